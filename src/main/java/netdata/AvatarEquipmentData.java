@@ -1,0 +1,7 @@
+package netdata;
+
+/**
+ * Has no fields or methods, so instances carry no data.
+ */
+public class AvatarEquipmentData {
+}

@@ -1,0 +1,26 @@
+package netdata;
+
+/**
+ * Each zombie entry sits nine places after its base entry. For example, BLADE_FIGHT_SPEED is
+ * ordinal 0 and BLADE_FIGHT_SPEED_ZOMBIE is 9, so inserting entries shifts every later ordinal.
+ */
+public enum RoomEvent {
+	BLADE_FIGHT_SPEED,
+	BLADE_FIGHT_JUMP,
+	BLADE_FIGHT_DOUBLEJUMP,
+	BLADE_FIGHT_WEIGHTLESS,
+	BLADE_FIGHT_ATTACKDISTANCE,
+	BLADE_FIGHT_HPMAX,
+	BLADE_FIGHT_HPRECOVER,
+	BLADE_FIGHT_DAMAGE,
+	CLASSIC_BIO_YEAR,
+	BLADE_FIGHT_SPEED_ZOMBIE,//僵尸 移动速度翻倍
+	BLADE_FIGHT_JUMP_ZOMBIE,//僵尸 跳跃速度翻倍
+	BLADE_FIGHT_DOUBLEJUMP_ZOMBIE,//僵尸 二段跳
+	BLADE_FIGHT_WEIGHTLESS_ZOMBIE,//僵尸 死亡能失重
+	BLADE_FIGHT_ATTACKDISTANCE_ZOMBIE,//僵尸 枪吸血类武器吸血翻倍
+	BLADE_FIGHT_HPMAX_ZOMBIE,//僵尸 Hp上限翻倍
+	BLADE_FIGHT_HPRECOVER_ZOMBIE,//僵尸 Hp恢复加倍
+	BLADE_FIGHT_DAMAGE_ZOMBIE,//僵尸 人类杀人奖励积分
+	CLASSIC_BIO_YEAR_ZOMBIE,//僵尸 包含普通僵尸和进化僵尸
+}

@@ -1,0 +1,7 @@
+package netdata.roomdata;
+
+import netdata.RoomData;
+
+public interface IRaceTypeJuge {
+	public boolean juge(RoomData roomInfo);
+}
