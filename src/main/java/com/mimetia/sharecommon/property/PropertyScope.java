@@ -39,9 +39,9 @@ public class PropertyScope implements Serializable {
         String key = camp + "-" + bagType + "-" + bagIndex;
         if (CollectionUtils.isNotEmpty(raceTypeSet)) {
             // Sorting makes the key independent of the set's iteration order, e.g. {3,1} and {1,3}
-            // both append "1_3".
+            // both append ":1_3"; the colon keeps bagIndex 1 with race {1} apart from bagIndex 11.
             TreeSet<Integer> raceTypeTreeSet = new TreeSet<>(raceTypeSet);
-            key = key + StringUtils.join(raceTypeTreeSet, "_");
+            key = key + ":" + StringUtils.join(raceTypeTreeSet, "_");
         }
         PropertyScope scope = CACHE.get(key);
         if (scope == null) {

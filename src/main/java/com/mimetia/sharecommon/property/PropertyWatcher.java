@@ -33,8 +33,9 @@ public class PropertyWatcher implements Serializable {
 
     public static PropertyWatcher of(String prefix, int bagIndex) {
         Objects.requireNonNull(prefix, "prefix");
-        // The key is the prefix followed by the index, e.g. "hero" with -1 gives "hero-1".
-        String id = prefix + bagIndex;
+        // The key is the prefix, a colon and the index, e.g. "hero" with -1 gives "hero:-1", so
+        // "bag1" with 2 and "bag" with 12 stay apart.
+        String id = prefix + ":" + bagIndex;
         PropertyWatcher watcher = CACHE.get(id);
         if (watcher == null) {
             watcher = new PropertyWatcher(prefix, bagIndex);
