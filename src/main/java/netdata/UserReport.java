@@ -5,8 +5,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * One player's part of a battle report. A history report is an earlier player's report kept in the
- * battle; it earns nothing.
+ * One player's part of a battle report; a history report earns no reward.
  */
 public class UserReport implements Serializable {
     private static final long serialVersionUID = -1475024567372954905L;

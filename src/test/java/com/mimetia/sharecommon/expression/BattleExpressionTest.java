@@ -11,9 +11,9 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
-class BattleExpressionTest {
+public class BattleExpressionTest {
 
-    static BattleExpressionInfo definition(int id, String name, Float defaultValue, String expression, String... params) {
+    public static BattleExpressionInfo definition(int id, String name, Float defaultValue, String expression, String... params) {
         BattleExpressionInfo info = new BattleExpressionInfo();
         info.id = (short) id;
         info.name = name;

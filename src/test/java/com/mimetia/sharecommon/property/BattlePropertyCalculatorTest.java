@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.mimetia.sharecommon.expression.BattleExpressionContext;
 import com.mimetia.sharecommon.expression.BattleExpressionInfo;
+import com.mimetia.sharecommon.expression.BattleExpressionTest;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -41,14 +42,8 @@ class BattlePropertyCalculatorTest {
     }
 
     static BattleExpressionInfo definition(int id, String name, Float defaultValue, String expression, String... params) {
-        BattleExpressionInfo info = new BattleExpressionInfo();
-        info.id = (short) id;
-        info.name = name;
-        info.defaultValue = defaultValue;
-        info.expression = expression;
-        info.param = Arrays.asList(params);
-        IDS.put(name, info.id);
-        return info;
+        IDS.put(name, (short) id);
+        return BattleExpressionTest.definition(id, name, defaultValue, expression, params);
     }
 
     static PropertyUnit unit(String prefix, PropertyScope scope, float baseAp, float baseHp) {
