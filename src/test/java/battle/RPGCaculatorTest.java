@@ -2,6 +2,7 @@ package battle;
 
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
 import java.util.HashMap;
@@ -153,7 +154,7 @@ class RPGCaculatorTest {
         assertEquals(65, u.rpgUserReport.rpgVipAdditionExp);
         assertEquals(1200 + 250, u.rpgUserReport.silver);
         assertEquals(Integer.valueOf(100), u.buffEffectValueMap.get(BuffEffect.SUIT_ADD_RPG_EXP.val()));
-        assertEquals(null, u.buffEffectValueMap.get(BuffEffect.UNITY_BATTLE_ADD_RPG_EXP.val()));
+        assertNull(u.buffEffectValueMap.get(BuffEffect.UNITY_BATTLE_ADD_RPG_EXP.val()));
 
         UserReport unity = player(1, 1, 12);
         unity.loginUnity = true;
