@@ -67,9 +67,6 @@ public class RegisterToken implements Serializable{
 		
 		String calcToken = StringUtils.hash(token.id+token.name+token.timeStamp+key);
 
-		if(isLocalIp(ip)){
-			return true;
-		}
 		if(Math.abs(token.timeStamp-System.currentTimeMillis())>(1000*60*60*12)){
 			Logger.error("[" + token.name +"]serverId:"+token.id+",version:"+token.version+",message:fail,timeStamp +" + token.timeStamp + "!=" + System.currentTimeMillis() +".");
 			return false;
@@ -103,9 +100,6 @@ public class RegisterToken implements Serializable{
 		
 		String calcToken = StringUtils.hash(token.id+token.name+token.timeStamp+key);
 
-		if(isLocalIp(ip)){
-			return true;
-		}
 		if(Math.abs(token.timeStamp-System.currentTimeMillis())>(1000*60*60*12)){
 			Logger.error("[" + token.name +"]serverId:"+token.id+",version:"+token.version+",message:fail,timeStamp +" + token.timeStamp + "!=" + System.currentTimeMillis() +".");
 			return false;

@@ -65,15 +65,19 @@ class RegisterTokenTest {
     }
 
     @Test
-    void localAddressSkipsKeyAndAgeButNotVersion() {
+    void localAddressNeedsKeyAgeAndVersionToo() {
+        InetSocketAddress lan = new InetSocketAddress("192.168.1.20", 9000);
         long thirteenHoursAgo = System.currentTimeMillis() - 13L * 60 * 60 * 1000;
         RegisterToken old = new RegisterToken(7, "battle-7", thirteenHoursAgo,
                 StringUtils.hash("7battle-7" + thirteenHoursAgo + "key"), "1.0");
         assertFalse(RegisterToken.isVaildToken(old, "key", REMOTE, "1.0"));
-        assertFalse(RegisterToken.isVaildTokenIgnorVersion(old, "key", REMOTE));
-        assertTrue(RegisterToken.isVaildToken(old, "other", LOCAL, "1.0"));
-        assertTrue(RegisterToken.isVaildTokenIgnorVersion(old, "other", LOCAL));
-        assertFalse(RegisterToken.isVaildToken(old, "key", LOCAL, "2.0"));
+        assertFalse(RegisterToken.isVaildToken(old, "key", lan, "1.0"));
+        assertFalse(RegisterToken.isVaildTokenIgnorVersion(old, "key", LOCAL));
+        RegisterToken fresh = RegisterToken.create(7, "battle-7", "key", "1.0");
+        assertTrue(RegisterToken.isVaildToken(fresh, "key", lan, "1.0"));
+        assertFalse(RegisterToken.isVaildToken(fresh, "other", lan, "1.0"));
+        assertFalse(RegisterToken.isVaildTokenIgnorVersion(fresh, "other", LOCAL));
+        assertFalse(RegisterToken.isVaildToken(fresh, "key", LOCAL, "2.0"));
         RegisterToken noVersion = RegisterToken.create(7, "battle-7", "key", null);
         assertFalse(RegisterToken.isVaildToken(noVersion, "key", LOCAL, ""));
     }
