@@ -42,7 +42,7 @@ public class RpgDailyTaskInfo implements Serializable {
 	public String toString() {
 		StringBuffer stringBuffer = new StringBuffer();
 		stringBuffer.append("id:" + this.id + " type:" + this.taskType + " ");
-		for (int i = 0; i < params.length; i++) {
+		for (int i = 0; params != null && i < params.length; i++) {
 			stringBuffer.append(params[i] + ",");
 		}
 		return stringBuffer.toString();

@@ -23,6 +23,7 @@ class ProgressTest {
 
         RpgDailyTaskProgressBean delay = new RpgDailyTaskProgressBean();
         delay.dailyTaskInfo = new RpgDailyTaskInfo(1, 1, 5, null);
+        assertEquals("id:1 type:1 ", delay.dailyTaskInfo.toString());
         delay.setTaskProgress(5);
         assertTrue(delay.completed());
         delay.setTaskProgress(6);

@@ -51,7 +51,10 @@ public class PropertyScope implements Serializable {
             scope.bagIndex = bagIndex;
             // The caller's set is stored, not the sorted copy.
             scope.raceTypeSet = raceTypeSet;
-            CACHE.put(key, scope);
+            PropertyScope cached = CACHE.putIfAbsent(key, scope);
+            if (cached != null) {
+                scope = cached;
+            }
         }
         return scope;
     }
@@ -134,13 +137,13 @@ public class PropertyScope implements Serializable {
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
         PropertyScope scope = (PropertyScope) o;
-        // raceTypeSet is not part of equality or the hash.
-        return camp == scope.camp && bagType == scope.bagType && bagIndex == scope.bagIndex && configId == scope.configId;
+        return camp == scope.camp && bagType == scope.bagType && bagIndex == scope.bagIndex && configId == scope.configId
+                && Objects.equals(raceTypeSet, scope.raceTypeSet);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(camp, bagType, bagIndex, configId);
+        return Objects.hash(camp, bagType, bagIndex, configId, raceTypeSet);
     }
 
     @Override

@@ -36,12 +36,7 @@ public class PropertyWatcher implements Serializable {
         // The key is the prefix, a colon and the index, e.g. "hero" with -1 gives "hero:-1", so
         // "bag1" with 2 and "bag" with 12 stay apart.
         String id = prefix + ":" + bagIndex;
-        PropertyWatcher watcher = CACHE.get(id);
-        if (watcher == null) {
-            watcher = new PropertyWatcher(prefix, bagIndex);
-            CACHE.put(id, watcher);
-        }
-        return watcher;
+        return CACHE.computeIfAbsent(id, k -> new PropertyWatcher(prefix, bagIndex));
     }
 
     public boolean isGlobalWatcher() {

@@ -106,6 +106,14 @@ class BattlePropertyCalculatorTest {
     }
 
     @Test
+    void raceScopesKeepTheirOwnResults() {
+        PropertyScope elves = PropertyScope.ofRaceType(PropertyScopeTest.races(1));
+        calculator.addPropertyUnit(Collections.singletonList(unit("elf", elves, 100, 0)));
+        assertEquals((10 + 100) * 2 + 1, calculator.getResult(user, elves).ap);
+        assertEquals(10 * 2 + 1, calculator.getResult(user, PropertyScope.ofRaceType(PropertyScopeTest.races(2))).ap);
+    }
+
+    @Test
     void lockedBagStaysEmptyAndFinalPropertiesOverride() {
         calculator.lockRpgBag(PropertyScope.ofRpgBag(1));
         Map<String, Float> finals = new HashMap<>();
