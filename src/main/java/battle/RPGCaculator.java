@@ -61,8 +61,9 @@ public class RPGCaculator {
 
         // 只对非历史战报计算，结束后恢复原列表
         UserReport[] originUserReportList = battleReport.userReportList;
-        // During the loop the report lists only non-history entries; line 141 puts the full list
-        // back. If every report is history, the early return above leaves the list unchanged.
+        // During the loop the report lists only non-history entries; the end of the method puts
+        // the full list back. If every report is history, the early return above leaves the list
+        // unchanged.
         battleReport.userReportList = vUserReport.toArray(new UserReport[vUserReport.size()]);
         boolean isWin = battleReport.winTeam == 1;
         int currentRpgWave = battleReport.currentRpgWave;
@@ -99,13 +100,13 @@ public class RPGCaculator {
                 // Race types 13000 and 13002 share one wave table. Any other Jue Xing race type
                 // keeps 0 here, so healthy winners get no exp or silver.
                 double rage = 0;
-                if (battleReport.roomData.raceType == 13000) {
+                if (battleReport.roomData.raceType == Rule.GENERAL_PVE3000) {
                     rage = getJuexing1(currentRpgWave);
-                } else if (battleReport.roomData.raceType == 13001) {
+                } else if (battleReport.roomData.raceType == Rule.GENERAL_PVE3001) {
                     rage = getJuexing2(currentRpgWave);
-                } else if (battleReport.roomData.raceType == 13002) {
+                } else if (battleReport.roomData.raceType == Rule.GENERAL_PVE3002) {
                     rage = getJuexing1(currentRpgWave);
-                } else if (battleReport.roomData.raceType == 13003) {
+                } else if (battleReport.roomData.raceType == Rule.GENERAL_PVE3003) {
                     rage = getJuexing4(currentRpgWave);
                 }
                 if (!isWin) {
@@ -119,7 +120,7 @@ public class RPGCaculator {
                 }
             } else if (Rule.isRPGEndless(battleReport.roomData.raceType)) {
                 getEndlessBaceReport(u, isWin, score, rpgRank, currentRpgWave);
-            } else if (15000 == battleReport.roomData.raceType) {
+            } else if (Rule.RPG_GROUP == battleReport.roomData.raceType) {
                 getRpgGroupReport(u, isWin, score, rpgRank, currentRpgWave);
             } else if (Rule.isMultipleRpg(battleReport.roomData.raceType)) {
                 getMultipleBaseReport(u, isWin, score, rpgRank);

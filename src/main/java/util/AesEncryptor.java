@@ -58,7 +58,7 @@ public class AesEncryptor {
 
     private static byte[] crypt(byte[] bytes, byte[] keyBytes, byte[] ivBytes, int mode) throws Exception {
         // create cipher
-        Cipher cipher = Cipher.getInstance(algorithmString("GCM", "NoPadding", 0));
+        Cipher cipher = Cipher.getInstance(algorithmString("GCM", "NoPadding", DEFAULT_BLOCK_SIZE));
         Key key = new SecretKeySpec(keyBytes, ALGORITHM_NAME);
         AlgorithmParameterSpec iv = createParameterSpec(ivBytes);
         cipher.init(mode, key, iv, getSecureRandom());

@@ -18,7 +18,7 @@ public enum RaceTypeJuge implements IRaceTypeJuge {
 
 		@Override
 		public boolean juge(RoomData roomInfo) {
-			return Rule.isGeneralBigHead(roomInfo.raceType) && roomInfo.raceType!=35;
+			return Rule.isGeneralBigHead(roomInfo.raceType) && roomInfo.raceType!=Rule.BIG_HEAD_KNIFE;
 		}
 
 	},

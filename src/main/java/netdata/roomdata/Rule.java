@@ -556,7 +556,7 @@ public class Rule {
     /** 神秘*/
     public static boolean isRpgMyStery(int raceType) {
         // Covers 17000 up to but not including 17499. RPG_NINJIA_MARK (17003) falls inside.
-        if (raceType >= 17000 && raceType < 17499) {
+        if (raceType >= RPG_MYSTERY && raceType < 17499) {
             return true;
         }
         return false;
@@ -841,7 +841,7 @@ public class Rule {
     /** 深渊*/
     public static boolean isRpgAbyss(int raceType) {
         // Both ends inclusive, 17500–17999. RPG_ABYSS is the lower bound.
-        if (raceType >= 17500 && raceType <= 17999) {
+        if (raceType >= RPG_ABYSS && raceType <= 17999) {
             return true;
         }
         return false;
@@ -993,7 +993,7 @@ public class Rule {
         // though a bio rule, gets TEST and PVP. A new list is built on each call, and its entry
         // order is the order in which the server types are added.
         List<String> typeList = new ArrayList<>();
-        if (isPve((raceType))) {
+        if (isPve(raceType)) {
             typeList.add(GameServerTypeEnum.PVE.getValue());
         } else if (raceType == PEEKABOO) {
             typeList.add(GameServerTypeEnum.DMM.getValue());
@@ -1026,14 +1026,14 @@ public class Rule {
         // The conditions here and in the next block are disjoint, so their order does not matter.
         // For example, (4, 10) logs as 3 (GROUP), (4, 46) and (5, 58) log as 21 (HEADKILL_GROUP),
         // and (5, 10) stays 5.
-        if ((SPECIAL_GROUP == raceType && subRaceType != 46)
+        if ((SPECIAL_GROUP == raceType && subRaceType != SpecialSubRaceType.WEAPONTYPE_PISTOL_HEADSHOT)
                 || GROUP_RECHARGE == raceType
                 || GROUP_HERO == raceType) {
             ret = GROUP;
         }
 
-        if ((SPECIAL_GROUP == raceType && subRaceType == 46)
-                || (PERSONAL == raceType && subRaceType == 58)
+        if ((SPECIAL_GROUP == raceType && subRaceType == SpecialSubRaceType.WEAPONTYPE_PISTOL_HEADSHOT)
+                || (PERSONAL == raceType && subRaceType == PersonalSubRaceType.ALL_HEADSHOT)
                 ) {
             ret = HEADKILL_GROUP;
         }
@@ -1051,13 +1051,13 @@ public class Rule {
     public static int getLogSubRaceType(int raceType, int subRaceType) {
         // 与getLogRaceType对应，合并统计的模式子类型记为0
         int ret = subRaceType;
-        if ((SPECIAL_GROUP == raceType && subRaceType != 46)
+        if ((SPECIAL_GROUP == raceType && subRaceType != SpecialSubRaceType.WEAPONTYPE_PISTOL_HEADSHOT)
                 || GROUP_RECHARGE == raceType
                 || GROUP_HERO == raceType) {
             ret = 0;
         }
-        if ((SPECIAL_GROUP == raceType && subRaceType == 46)
-                || (PERSONAL == raceType && subRaceType == 58)
+        if ((SPECIAL_GROUP == raceType && subRaceType == SpecialSubRaceType.WEAPONTYPE_PISTOL_HEADSHOT)
+                || (PERSONAL == raceType && subRaceType == PersonalSubRaceType.ALL_HEADSHOT)
                 ) {
             ret = 0;
         }
@@ -1459,11 +1459,11 @@ public class Rule {
     }
 
     public static boolean isSpecialKnife(int raceType, int subRaceType) {
-        return SPECIAL_GROUP == raceType && 41 == subRaceType;
+        return SPECIAL_GROUP == raceType && SpecialSubRaceType.WEAPONTYPE_KNIFE == subRaceType;
     }
 
     public static boolean isPersonalKnife(int raceType, int subRaceType) {
-        return PERSONAL == raceType && 52 == subRaceType;
+        return PERSONAL == raceType && PersonalSubRaceType.WEAPONTYPE_KNIFE == subRaceType;
     }
 
     public static boolean isGunFight(int raceType) {
