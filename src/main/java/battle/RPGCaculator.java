@@ -467,7 +467,7 @@ public class RPGCaculator {
         // 总评分
         int score = score1 + score2 + score3;
         Logger.info("roomId {} playerCid{} battle score1={} score2={} score3={}",
-                new Object[]{battleReport.roomData.roomId, u.characterId, score1, score2, score3});
+                battleReport.roomData.roomId, u.characterId, score1, score2, score3);
         return score;
     }
 

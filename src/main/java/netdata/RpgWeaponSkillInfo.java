@@ -48,7 +48,7 @@ public class RpgWeaponSkillInfo implements Serializable{
 		String pas = "";
 		if (params != null) {
 			for (int i = 0; i < params.length; i++) {
-				pas += params[i] + "";
+				pas += params[i];
 				if (i + 1 < params.length) {
 					pas += ",";
 				}
@@ -147,8 +147,7 @@ public class RpgWeaponSkillInfo implements Serializable{
 		int type = Integer.parseInt(split[1]);
 		String logic = split[2];
 		String pargs = split[3];
-		RpgWeaponSkillInfo rpgWeaponSkillInfo = new RpgWeaponSkillInfo(id, type, logic, pargs);
-		return rpgWeaponSkillInfo;
+		return new RpgWeaponSkillInfo(id, type, logic, pargs);
 	}
 
 	public String[] getSkillParams() {

@@ -12,8 +12,7 @@ public class UserTreasurePropData implements Serializable {
 	
 	@Override
 	public String toString(){
-		String str = "hp="+hp+" sa="+sa+" mp="+mp+" ap="+ap+"";
-		return str;
+		return "hp="+hp+" sa="+sa+" mp="+mp+" ap="+ap;
 	}
 	/**
 	 * 将本实例的属性加到指定的UserRpgData实例上

@@ -116,7 +116,7 @@ public class RegisterToken implements Serializable{
 	}
 	
 	public static boolean isLocalIp(String ip) {
-		return (ip).startsWith("127.0") || (ip).startsWith("192.168");
+		return ip.startsWith("127.0") || ip.startsWith("192.168");
 	}
 	
 	

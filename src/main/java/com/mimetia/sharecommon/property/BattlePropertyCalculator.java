@@ -277,7 +277,7 @@ public class BattlePropertyCalculator implements Serializable {
                     // The cast truncates toward zero, and NaN from an unknown name becomes 0.
                     field.setInt(rpgData, (int) calculator.getExpressionValue("player_" + field.getName()));
                 } else if (field.getType() == float.class) {
-                    field.setFloat(rpgData, (calculator.getExpressionValue("player_" + field.getName())));
+                    field.setFloat(rpgData, calculator.getExpressionValue("player_" + field.getName()));
                 }
             } catch (Exception e) {
                 LOG.error("UpdateUserRpgDataCallback, field:{}" ,field.getName(),  e);
