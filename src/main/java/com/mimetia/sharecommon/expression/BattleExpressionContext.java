@@ -39,12 +39,12 @@ public class BattleExpressionContext {
      */
     public void init(Iterable<BattleExpressionInfo> list) {
         ArrayList<BattleRpgExpressionBean> expressionList = new ArrayList<>();
-        for (BattleExpressionInfo rpgPropertyInfo : list) {
-            BattleRpgExpressionBean rpgExpressionBean = new BattleRpgExpressionBean(rpgPropertyInfo.name,
-                    rpgPropertyInfo.expression, rpgPropertyInfo.param, rpgPropertyInfo.defaultValue);
+        for (BattleExpressionInfo expressionInfo : list) {
+            BattleRpgExpressionBean rpgExpressionBean = new BattleRpgExpressionBean(expressionInfo.name,
+                    expressionInfo.expression, expressionInfo.param, expressionInfo.defaultValue);
             expressionList.add(rpgExpressionBean);
             expressionMap.put(rpgExpressionBean.name, rpgExpressionBean);
-            expressionIdMap.put(rpgPropertyInfo.id, rpgExpressionBean);
+            expressionIdMap.put(expressionInfo.id, rpgExpressionBean);
         }
         List<BattleRpgExpressionBean> noDependParamList;
         // Topological sort: repeatedly take definitions with no unresolved parameter and strip
@@ -53,9 +53,9 @@ public class BattleExpressionContext {
             for (BattleRpgExpressionBean noDependParam : noDependParamList) {
                 sortedExpressionList.add(noDependParam);
                 expressionList.remove(noDependParam);
-                for (BattleRpgExpressionBean rpgPropertyBean : expressionList) {
+                for (BattleRpgExpressionBean unsortedBean : expressionList) {
                     // This empties dependencySet, so after a successful init every set is empty.
-                    rpgPropertyBean.dependencySet.remove(noDependParam.name);
+                    unsortedBean.dependencySet.remove(noDependParam.name);
                 }
             }
         }
@@ -64,7 +64,7 @@ public class BattleExpressionContext {
             for (BattleRpgExpressionBean expressionBean : expressionList) {
                 LOG.error("unknown expression:{}. dep:{}", expressionBean.name, StringUtils.join(expressionBean.dependencySet, "|"));
             }
-            throw new UnknownExpressionDependencyException("RpgExpressionCalculator init fail. size:" + expressionList.size());
+            throw new UnknownExpressionDependencyException("BattleExpressionContext init fail. size:" + expressionList.size());
         }
         for (BattleRpgExpressionBean rpgExpressionBean : sortedExpressionList) {
             if (StringUtils.isNotEmpty(rpgExpressionBean.expression)) {

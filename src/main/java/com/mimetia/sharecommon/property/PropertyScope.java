@@ -148,7 +148,7 @@ public class PropertyScope implements Serializable {
 
     @Override
     public String toString() {
-        return "ExpressionScope{" +
+        return "PropertyScope{" +
                 "camp=" + camp +
                 ", bagType=" + bagType +
                 ", bagIndex=" + bagIndex +

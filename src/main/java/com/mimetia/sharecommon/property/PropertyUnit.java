@@ -213,7 +213,7 @@ public class PropertyUnit implements Serializable {
 
     @Override
     public String toString() {
-        return "PropertyModule{" +
+        return "PropertyUnit{" +
                 "prefix='" + prefix + '\'' +
                 ", scope=" + scope +
                 ", attributes=" + attributes +
